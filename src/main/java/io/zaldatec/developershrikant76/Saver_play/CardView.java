@@ -122,7 +122,7 @@ public class CardView extends Form implements Runnable {
   }
 
   static Object lambda3() throws Throwable {
-    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    return lambda2();
   }
 
   static Object lambda4() {

@@ -57,6 +57,7 @@ public class ViewPagerTest {
     assertEquals(false, global(screen, "g$WhatsApp"));
     assertEquals(true, global(screen, "g$Business"));
     assertEquals("", text(screen, "Status_label"));
+    assertEquals("1 images", text(screen, "Images_label"));
   }
 
   @Test
