@@ -374,13 +374,10 @@ public class ViewPager$frame extends ModuleBody
               return -786429;
           }
           $ctx.value3 = arg3;
-          if (true) {
-              $ctx.value4 = arg4;
-              $ctx.proc = proc;
-              $ctx.pc = 4;
-              return 0;
-          }
-          return -786428;
+          $ctx.value4 = arg4;
+          $ctx.proc = proc;
+          $ctx.pc = 4;
+          return 0;
         case 14:
           if (!(arg1 instanceof ViewPager)) {
               return -786431;
