@@ -22,10 +22,11 @@ public class Download implements Component {
   public void Download(String url) throws IOException {
     File dir = new File(Environment.getExternalStorageDirectory(), "Download/" + folder);
     dir.mkdirs();
-    String path = new URL(url).getPath();
+    URL source = new URL(url);
+    String path = source.getPath();
     File file = new File(dir, path.substring(path.lastIndexOf('/') + 1));
     long size;
-    try (InputStream in = new URL(url).openStream()) {
+    try (InputStream in = source.openStream()) {
       size = Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
     EventDispatcher.dispatchEvent(this, "DownloadComplete", url, file.getPath(), size);
